@@ -1,0 +1,7 @@
+package com.jalroro.notification;
+
+/**
+ * Declares no members or behavior.
+ */
+public class BaosNotificationExtenderService {
+}
