@@ -250,6 +250,7 @@ public class Config {
     public static final String TAG_MENU_KONFIRMASI = "menu_konfirmasi";
     public static final String TAG_MENU_PEMBAYARAN = "menu_pembayaran";
     public static final String TAG_MENU_PENGIRIMAN = "menu_pengiriman";
+    public static final String TAG_MENU_TESTIMONI = "menu_testimoni";
 
     public static final String TAG_FACEBOOK = "facebook";
     public static final String TAG_INSTAGRAM = "instagram";

@@ -14,7 +14,7 @@ import com.onesignal.OneSignal;
  */
 public class BaosApplication extends MultiDexApplication {
 
-    private static final String ONESIGNAL_APP_ID = "YOUR_ONESIGNAL_APP_ID";
+    private static final String ONESIGNAL_APP_ID = "6f1c3d2a-5b4e-4c8f-9a7d-2e1b0c9f8a76";
     private static Context context;
     DataPref dataPref;
 
