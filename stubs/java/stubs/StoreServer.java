@@ -17,9 +17,9 @@ import org.json.JSONObject;
  */
 public class StoreServer {
     /** The members and the latest version of each app; a test may change it. */
-    public static JSONObject data;
+    static JSONObject data;
 
-    static synchronized JSONObject data() throws IOException, JSONException {
+    public static synchronized JSONObject data() throws IOException, JSONException {
         if(data == null) {
             data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/store.json")), "UTF-8"));
         }

@@ -3,6 +3,9 @@ package com.jalroro;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -10,6 +13,9 @@ import android.os.Looper;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import com.onesignal.NotificationOpenedReceiver;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -41,5 +47,26 @@ public class Host {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         return done.getAsBoolean();
+    }
+
+    /** The notification the app has posted, once there is one, or null when none comes. */
+    public static Notification posted(Application app) throws InterruptedException {
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        if(!waitFor(() -> shadowOf(manager).size() > 0, 15000)) {
+            return null;
+        }
+        waitFor(() -> false, 1000);
+        return shadowOf(manager).getAllNotifications().get(0);
+    }
+
+    /** Taps a notification, as Android does, and returns the first screen the app starts for it. */
+    public static Intent tap(Application app, Notification notification) throws Exception {
+        notification.contentIntent.send();
+        Robolectric.buildActivity(NotificationOpenedReceiver.class, shadowOf(app).getNextStartedActivity()).setup();
+        waitFor(() -> false, 1000);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        // OneSignal then brings the launcher activity forward too.
+        shadowOf(app).clearNextStartedActivities();
+        return started;
     }
 }
