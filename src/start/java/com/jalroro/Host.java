@@ -2,10 +2,12 @@ package com.jalroro;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -57,6 +59,13 @@ public class Host {
         }
         waitFor(() -> false, 1000);
         return shadowOf(manager).getAllNotifications().get(0);
+    }
+
+    /** Starts the screen an intent names, as Android does once the manifest declares it; its label. */
+    public static CharSequence open(Intent intent) throws Exception {
+        ActivityInfo declared = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        Activity screen = Robolectric.buildActivity(Class.forName(declared.name).asSubclass(Activity.class), intent).setup().get();
+        return screen.getTitle();
     }
 
     /** Taps a notification, as Android does, and returns the first screen the app starts for it. */

@@ -140,12 +140,12 @@ public class Start {
         return null;
     }
 
-    static String describe(Intent started) {
-        return (started.getComponent() != null ? started.getComponent().getShortClassName() : started.getAction() + " " + started.getData())
+    static String describe(Intent started) throws Exception {
+        return (started.getComponent() != null ? started.getComponent().getShortClassName() + " \"" + Host.open(started) + "\"" : started.getAction() + " " + started.getData())
                 + (started.getExtras() != null ? " " + started.getExtras() : "");
     }
 
-    static void printOutcome(Application app) {
+    static void printOutcome(Application app) throws Exception {
         for(Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
             System.out.println("started: " + describe(started));
         }

@@ -135,7 +135,9 @@ public class AccountFragmentTest {
                 {R.id.buttonAccountVoucher, VoucherActivity.class}, {R.id.buttonAccountTambahSaldo, TopUpActivity.class}};
         for(Object[] screen : screens) {
             tab.findViewById((Integer) screen[0]).performClick();
-            assertEquals(((Class<?>) screen[1]).getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+            Intent started = shadowOf(app).getNextStartedActivity();
+            assertEquals(((Class<?>) screen[1]).getName(), started.getComponent().getClassName());
+            Host.open(started);
         }
     }
 

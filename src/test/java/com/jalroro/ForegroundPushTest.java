@@ -66,10 +66,11 @@ public class ForegroundPushTest {
         assertEquals(R.drawable.ic_notif_chat, shown.getSmallIcon().getResId());
         assertEquals(0xFFE91E63, shown.color);
 
+        // OneSignal runs the background handler first, then this one: each broadcasts and counts.
+        assertEquals(2, broadcasts.size());
         assertEquals("shop.example", broadcasts.get(0).getStringExtra("username"));
         SharedPreferences flags = app.getSharedPreferences("notification", Context.MODE_PRIVATE);
         assertTrue(flags.getBoolean("chat", false));
-        // The background handler counts it first, then this one.
         assertEquals(2, flags.getInt("chat_number", 0));
         assertTrue(!flags.contains("notification"));
     }

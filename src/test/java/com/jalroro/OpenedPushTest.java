@@ -44,6 +44,9 @@ public class OpenedPushTest {
         shown = Host.posted(app);
         Intent started = Host.tap(app, shown);
         assertTrue(Host.waitFor(() -> OneSignalServer.opened.containsKey(id), 3000));
+        if(started.getComponent() != null) {
+            Host.open(started);
+        }
         return started;
     }
 
