@@ -80,9 +80,9 @@ public class Start {
                 continue;
             }
             System.out.println("== tap \"" + click + "\"");
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if(dialog instanceof AlertDialog && dialog.isShowing()) {
-                ((AlertDialog) dialog).getButton(click.equals("Ya") ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
+            AlertDialog dialog = shownDialog();
+            if(dialog != null) {
+                dialog.getButton(click.equals("Ya") ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
             } else {
                 find(root, click).performClick();
             }
@@ -145,12 +145,18 @@ public class Start {
                 + (started.getExtras() != null ? " " + started.getExtras() : "");
     }
 
+    /** The app's dialog that is open, or null. */
+    static AlertDialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog instanceof AlertDialog && dialog.isShowing() ? (AlertDialog) dialog : null;
+    }
+
     static void printOutcome(Application app) throws Exception {
         for(Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
             System.out.println("started: " + describe(started));
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if(dialog instanceof AlertDialog && dialog.isShowing()) {
+        AlertDialog dialog = shownDialog();
+        if(dialog != null) {
             System.out.println("dialog: " + shadowOf(dialog).getTitle() + " / "
                     + ((TextView) dialog.findViewById(android.R.id.message)).getText());
         }
