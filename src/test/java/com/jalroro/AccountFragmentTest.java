@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,7 +116,7 @@ public class AccountFragmentTest {
 
     @Test
     public void unknownMemberKeepsStoredNameAndNoBalance() throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(Host.prepare()).edit().putString("username", "other.shop").commit();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("username", "other.shop").commit();
         start(true, 1, 1);
         assertEquals("Halo, Budi!", text(R.id.textViewNama));
         assertEquals("", text(R.id.textViewSaldo));
