@@ -30,8 +30,7 @@ public class BaosNotificationForegroundHandler implements OneSignal.OSNotificati
         DataPref dataPref = new DataPref(BaosApplication.getContext());
         NotificationPref notificationPref = new NotificationPref(BaosApplication.getContext());
 
-        // Without additional data nothing below runs, and event.complete is not called from this
-        // method.
+        // Without additional data the notification is shown as it came.
         if(data != null) {
             final String username = data.optString("username", null);
             final String activity = data.optString("activity", null);
@@ -106,6 +105,8 @@ public class BaosNotificationForegroundHandler implements OneSignal.OSNotificati
                 // Any other username: completing with null suppresses the notification.
                 event.complete(null);
             }
+        } else {
+            event.complete(notification);
         }
     }
 }
