@@ -109,8 +109,8 @@ public class AccountFragment extends Fragment {
         package_name = "com.bikinaplikasi." + dataPref.getUsername();
         package_name = mActivity.getPackageName();
 
-        textViewNama = (TextView) v.findViewById(R.id.textViewNama);
-        textViewSaldo = (TextView) v.findViewById(R.id.textViewSaldo);
+        textViewNama = v.findViewById(R.id.textViewNama);
+        textViewSaldo = v.findViewById(R.id.textViewSaldo);
 
         // getCompoundDrawables returns left, top, right, bottom, so index 0 is the left icon. The
         // layout must give textViewSaldo a left drawable, or this throws a NullPointerException.
@@ -123,28 +123,28 @@ public class AccountFragment extends Fragment {
         textViewSaldo.setCompoundDrawables(drawables[0], null,null,null);
         textViewSaldo.setTextColor(Color.parseColor(dataPref.getColor()));
 
-        circleImageViewProfile = (CircleImageView) v.findViewById(R.id.circleImageViewProfile);
+        circleImageViewProfile = v.findViewById(R.id.circleImageViewProfile);
 
-        layoutHeader = (LinearLayout) v.findViewById(R.id.layoutHeader);
-        layoutAccountSaldo = (LinearLayout) v.findViewById(R.id.layoutAccountSaldo);
-        progressBarSaldo = (ProgressBar) v.findViewById(R.id.progressBarSaldo);
+        layoutHeader = v.findViewById(R.id.layoutHeader);
+        layoutAccountSaldo = v.findViewById(R.id.layoutAccountSaldo);
+        progressBarSaldo = v.findViewById(R.id.progressBarSaldo);
         progressBarSaldo.setVisibility(View.GONE);
 
-        buttonProfil = (Button) v.findViewById(R.id.buttonAccountProfil);
-        buttonKirimPesan = (Button) v.findViewById(R.id.buttonAccountKirimPesan);
-        buttonBiayaPengiriman = (Button) v.findViewById(R.id.buttonAccountBiayaPengiriman);
-        buttonPembayaran = (Button) v.findViewById(R.id.buttonAccountPembayaran);
-        buttonKonfirmasiPembayaran = (Button) v.findViewById(R.id.buttonAccountKonfirmasiPembayaran);
-        buttonTentang = (Button) v.findViewById(R.id.buttonAccountTentang);
+        buttonProfil = v.findViewById(R.id.buttonAccountProfil);
+        buttonKirimPesan = v.findViewById(R.id.buttonAccountKirimPesan);
+        buttonBiayaPengiriman = v.findViewById(R.id.buttonAccountBiayaPengiriman);
+        buttonPembayaran = v.findViewById(R.id.buttonAccountPembayaran);
+        buttonKonfirmasiPembayaran = v.findViewById(R.id.buttonAccountKonfirmasiPembayaran);
+        buttonTentang = v.findViewById(R.id.buttonAccountTentang);
         // Appends the store name after a space to the label from the layout.
         buttonTentang.setText(buttonTentang.getText().toString() + " " + dataPref.getNamaToko());
-        buttonHubungi = (Button) v.findViewById(R.id.buttonAccountHubungi);
+        buttonHubungi = v.findViewById(R.id.buttonAccountHubungi);
         buttonHubungi.setText(buttonHubungi.getText().toString() + " " + dataPref.getNamaToko());
-        buttonTestimoni = (Button) v.findViewById(R.id.buttonAccountTestimoni);
-        buttonPerbaruiAplikasi = (Button) v.findViewById(R.id.buttonAccountPerbaruiAplikasi);
-        buttonTambahSaldo = (Button) v.findViewById(R.id.buttonAccountTambahSaldo);
-        buttonRiwayatSaldo = (Button) v.findViewById(R.id.buttonAccountRiwayatSaldo);
-        buttonVoucher = (Button) v.findViewById(R.id.buttonAccountVoucher);
+        buttonTestimoni = v.findViewById(R.id.buttonAccountTestimoni);
+        buttonPerbaruiAplikasi = v.findViewById(R.id.buttonAccountPerbaruiAplikasi);
+        buttonTambahSaldo = v.findViewById(R.id.buttonAccountTambahSaldo);
+        buttonRiwayatSaldo = v.findViewById(R.id.buttonAccountRiwayatSaldo);
+        buttonVoucher = v.findViewById(R.id.buttonAccountVoucher);
 
         // A menu flag shows its button only when it is exactly 1. Any other value hides it.
         if(dataPref.getMenuPembayaran()==1){
