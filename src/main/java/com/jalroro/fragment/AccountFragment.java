@@ -470,12 +470,11 @@ public class AccountFragment extends Fragment {
                         // request returns.
                         dataPref.setMemberNama(nama);
 
-                        String getSaldo = jsonObject.getString("saldo");
                         // Kept raw for TopUpActivity. Only the TextView gets the Rupiah-formatted
                         // text.
-                        saldo = getSaldo;
+                        saldo = jsonObject.getString("saldo");
                         Rupiah rupiah = new Rupiah();
-                        textViewSaldo.setText(rupiah.toRupiah(getSaldo));
+                        textViewSaldo.setText(rupiah.toRupiah(saldo));
 
                         // Read only for the check; the image is not loaded. A missing key throws
                         // here, after the name and balance are already applied.
