@@ -41,19 +41,10 @@ public class BaosApplication extends MultiDexApplication {
         dataPref = new DataPref(context);
         OSDeviceState device = OneSignal.getDeviceState();
 
-        String email = device.getEmailAddress();
-        String emailId = device.getEmailUserId();
-        String pushToken = device.getPushToken();
-        String userId = device.getUserId();
-        boolean isEmailSubscribed = device.areNotificationsEnabled();
-        boolean isPushDisabled = device.isSubscribed();
-        boolean isSubscribed = device.isSubscribed();
-
         // the OneSignal user id is stored as the member's push token
-        String memberToken = userId;
         // The member token is overwritten on every app start with whatever user id the device
         // state holds at that moment.
-        dataPref.setMemberToken(memberToken);
+        dataPref.setMemberToken(device.getUserId());
 
     }
 }
