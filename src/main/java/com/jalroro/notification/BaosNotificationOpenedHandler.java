@@ -25,8 +25,6 @@ public class BaosNotificationOpenedHandler implements OneSignal.OSNotificationOp
 
         if(data != null) {
             DataPref dataPref = new DataPref(BaosApplication.getContext());
-            String km = data.optString("username", null);
-            String tipe = data.optString("activity", null);
             String email = data.optString("email", null);
             String activity = data.optString("activity", null);
             // "info" and "url" open for any recipient. "proses", "lokasi" and "chat" also require
@@ -66,13 +64,13 @@ public class BaosNotificationOpenedHandler implements OneSignal.OSNotificationOp
                 String gotoUrl = data.optString("url", null);
                 // Uri.parse throws NullPointerException on null, so a "url" activity must carry a
                 // "url" key.
-                Uri urlLog =Uri.parse(gotoUrl);
+                Uri uri = Uri.parse(gotoUrl);
                 MenuAction ma = new MenuAction(BaosApplication.getContext());
                 // Called before setAction so it applies to whatever setAction launches from this
                 // non-activity context.
                 ma.setNewTask();
                 // fall back to the notification list when the url maps to no menu action
-                if(!ma.setAction(urlLog)) {
+                if(!ma.setAction(uri)) {
                     Intent intent = new Intent(BaosApplication.getContext(), PemberitahuanActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("to_home", true);
