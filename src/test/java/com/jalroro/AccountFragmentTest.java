@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.StoreServer;
 import stubs.StubServers;
 
-/** Jobs 2 to 5: the Account tab as MainActivity shows it, against the store's stand-in. */
+/** The Account tab as MainActivity shows it, against the store's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFragmentTest {
     Application app;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.OneSignalServer;
 import stubs.StubServers;
 
-/** Job 7: pushes that arrive with no screen in front, handled by BaosNotificationReceivedHandler. */
+/** Pushes that arrive with no screen in front, handled by BaosNotificationReceivedHandler. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundPushTest {
     @BeforeClass

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.OneSignalServer;
 import stubs.StubServers;
 
-/** Job 6: pushes that arrive while the Account tab is in front. */
+/** Pushes that arrive while the Account tab is in front. */
 @RunWith(RobolectricTestRunner.class)
 public class ForegroundPushTest {
     @BeforeClass

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.OneSignalServer;
 import stubs.StubServers;
 
-/** Job 8: tapping a push opens the screen its "activity" names, through OneSignal. */
+/** Tapping a push opens the screen its "activity" names, through OneSignal. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenedPushTest {
     Application app;

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.OneSignalServer;
 import stubs.StubServers;
 
-/** Job 1: BaosApplication sets up OneSignal and keeps the device's user id as the member token. */
+/** BaosApplication sets up OneSignal and keeps the device's user id as the member token. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
     @BeforeClass
